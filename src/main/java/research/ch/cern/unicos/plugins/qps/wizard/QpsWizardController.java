@@ -21,7 +21,7 @@ public class QpsWizardController extends GenerationController {
      * @return The framework model as IGenerationModel.
      */
     protected IGenerationModel getModel() {
-        return (IGenerationModel) wizard.getModel();
+        return wizard.getModel();
     }
 
     /**
@@ -40,8 +40,7 @@ public class QpsWizardController extends GenerationController {
      */
     protected void nextButtonPressed() throws WizardException {
 
-        IGenerationModel model = getModel();
-        IPanelDescriptor descriptor = model.getCurrentPanelDescriptor();
+        IPanelDescriptor descriptor = getModel().getCurrentPanelDescriptor();
         // Only leaving the application configuration panel can trigger a reload; other panels go
         // straight to the default navigation.
         if (descriptor.getPanelDescriptorIdentifier().equals(AppConfigDescriptor.IDENTIFIER)) {

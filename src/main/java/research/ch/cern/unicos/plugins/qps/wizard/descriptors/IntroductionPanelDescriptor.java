@@ -13,7 +13,6 @@ import javax.swing.text.BadLocationException;
 
 import research.ch.cern.unicos.wizard.components.WizardPanel;
 import research.ch.cern.unicos.wizard.descriptors.GenerationPanelDescriptor;
-import research.ch.cern.unicos.wizard.generation.IGenerationModel;
 
 /**
  * @class IntroductionPanelDescriptor
@@ -119,10 +118,9 @@ public class IntroductionPanelDescriptor extends GenerationPanelDescriptor
      */
     private void setSelectedDocument(DocumentEvent e) {
         try {
-            IGenerationModel model = getModel();
             // The whole document text replaces the path on every insert, removal or attribute
             // change, so the model follows each keystroke.
-            model.setApplicationPath(e.getDocument().getText(0,
+            getModel().setApplicationPath(e.getDocument().getText(0,
                     e.getDocument().getLength()));
             setNextButton();
         } catch (BadLocationException e1) {
