@@ -38,7 +38,7 @@ public class Wizard extends AGenerationWizard implements IWizard {
             this.controller = new QpsWizardController();
             this.wizardGUI = new QpsGui(model, controller, 650, 730);
             // The "#" is literal; a version "x" gives the title "QPS # Wizard vx".
-            this.model.setWindowTitle("QPS #" + " Wizard v" + this.getVersionId());
+            this.model.setWindowTitle("QPS # Wizard v" + this.getVersionId());
         } catch (Exception e) {
             UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Exception initializing the " + getId() + " plug-in: " + e.getMessage(), UserReportGenerator.type.PROGRAM);
             e.printStackTrace();
